@@ -1,0 +1,3 @@
+// Stand-in: ChatFormatting
+package net.minecraft;
+public enum class_124 { field_1080, field_1056 }

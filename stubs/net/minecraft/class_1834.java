@@ -1,0 +1,3 @@
+// Stand-in: Tiers
+package net.minecraft;
+public enum class_1834 { field_8930 }

@@ -1,0 +1,3 @@
+// Stand-in: TooltipFlag
+package net.minecraft;
+public interface class_1836 {}

@@ -1,0 +1,3 @@
+// Stand-in: SimpleParticleType
+package net.minecraft;
+public record class_2400(String id) {}
