@@ -1,11 +1,10 @@
-// Stand-in: LivingEntity
+// Stand-in
 package net.minecraft;
 import java.util.*;
 public class class_1309 extends class_1297 {
 	float health = 20;
 	final Set<class_1291> effects = new HashSet<>();
 	final class_1799[] hands = {new class_1799(null), new class_1799(null)};
-	public class_1309(class_1937 level) { super(level); }
 	public boolean method_5643(class_1282 source, float amount) { health -= amount; return true; }
 	public boolean method_37222(class_1293 effect, class_1297 source) { effects.add(effect.method_5579()); return true; }
 	public boolean method_6059(class_1291 effect) { return effects.contains(effect); }

@@ -1,3 +1,3 @@
-// Stand-in: Player
+// Stand-in
 package net.minecraft;
-public class class_1657 extends class_1309 { public class_1657(class_1937 level) { super(level); } }
+public class class_1657 extends class_1309 {}

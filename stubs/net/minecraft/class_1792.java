@@ -1,4 +1,4 @@
-// Stand-in: Item
+// Stand-in
 package net.minecraft;
 import java.util.List;
 public class class_1792 {
@@ -8,7 +8,6 @@ public class class_1792 {
 	public boolean method_24358() { return properties.fireResistant; }
 	public class_2561 method_7864(class_1799 stack) { return class_2561.method_43471("item"); }
 	public void method_7851(class_1799 stack, class_1937 level, List<class_2561> tooltip, class_1836 flag) {}
-	// A plain item here takes damage, shows its bar and can be enchanted.
 	public boolean method_7846() { return true; }
 	public boolean method_31567(class_1799 stack) { return true; }
 	public boolean method_7870(class_1799 stack) { return true; }

@@ -1,4 +1,4 @@
-// Stand-in: HitResult
+// Stand-in
 package net.minecraft;
 public class class_239 {
 	public class_240 method_17783() { return class_240.field_1333; }

@@ -1,3 +1,3 @@
-// Stand-in: SimpleParticleType
+// Stand-in
 package net.minecraft;
 public record class_2400(String id) {}

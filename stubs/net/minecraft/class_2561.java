@@ -1,4 +1,4 @@
-// Stand-in: Component
+// Stand-in
 package net.minecraft;
 public record class_2561(String text) {
 	public static class_2561 method_43471(String key) { return new class_2561(key); }

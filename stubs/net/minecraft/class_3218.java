@@ -1,4 +1,4 @@
-// Stand-in: ServerLevel
+// Stand-in
 package net.minecraft;
 public class class_3218 extends class_1937 {
 	public final java.util.List<String> sent = new java.util.ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in: EntityHitResult
+// Stand-in
 package net.minecraft;
 public class class_3966 extends class_239 {
 	class_1297 entity;

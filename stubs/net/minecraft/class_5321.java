@@ -1,3 +1,3 @@
-// Stand-in: ResourceKey
+// Stand-in
 package net.minecraft;
 public class class_5321 {}

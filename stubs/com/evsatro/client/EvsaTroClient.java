@@ -1,4 +1,4 @@
-// Stand-in for the EvsaTro library: records the dual-model predicate name bound to each item.
+// Stand-in: records the dual-model name bound to each item.
 package com.evsatro.client;
 
 import java.util.*;

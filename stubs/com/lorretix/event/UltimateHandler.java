@@ -1,4 +1,4 @@
-// Stand-in for the other mod's ultimate: it hurts the other living entities within 3 blocks of the player.
+// Stand-in: the ultimate hurts the living entities within 3 blocks.
 package com.lorretix.event;
 
 import net.minecraft.*;

@@ -1,3 +1,3 @@
-// Stand-in for Fabric Loader's ClientModInitializer.
+// Stand-in
 package net.fabricmc.api;
 public interface ClientModInitializer { void onInitializeClient(); }

@@ -1,3 +1,3 @@
-// Stand-in for Fabric Loader's EnvType.
+// Stand-in
 package net.fabricmc.api;
 public enum EnvType { CLIENT }

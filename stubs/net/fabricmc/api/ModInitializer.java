@@ -1,3 +1,3 @@
-// Stand-in for Fabric Loader's ModInitializer.
+// Stand-in
 package net.fabricmc.api;
 public interface ModInitializer { void onInitialize(); }

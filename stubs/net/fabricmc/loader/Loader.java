@@ -1,9 +1,8 @@
-// Stand-in for Fabric Loader: the system class loader; applies the mod's mixins and runs its entrypoints.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
 import java.util.*;
 import net.fabricmc.api.*;
 import org.objectweb.asm.*;
@@ -24,24 +23,20 @@ public class Loader extends ClassLoader {
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		if (!name.matches("(net\\.minecraft|com\\.(fenlaria|evsatro|lorretix))\\..*")) return super.loadClass(name, resolve);
-		synchronized (getClassLoadingLock(name)) {
-			Class<?> c = findLoadedClass(name);
-			if (c != null) return c;
-			try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-				if (transformer == null) boot();
-				byte[] original = in.readAllBytes(), bytes = transformer.transformClassBytes(name, name, original);
-				if (bytes != original) System.out.println("mixins applied to " + name);
-				return defineClass(name, bytes, 0, bytes.length);
-			} catch (Exception e) {
-				throw new ClassNotFoundException(name, e);
+		Class<?> c = findLoadedClass(name);
+		if (c != null) return c;
+		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+			if (transformer == null) {
+				MixinBootstrap.init();
+				for (JsonElement config : mod().getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+				transformer = ((Service) MixinService.getService()).transformer();
 			}
+			byte[] original = in.readAllBytes(), bytes = transformer.transformClassBytes(name, name, original);
+			if (bytes != original) System.out.println("mixins applied to " + name);
+			return defineClass(name, bytes, 0, bytes.length);
+		} catch (Exception e) {
+			throw new ClassNotFoundException(name, e);
 		}
-	}
-
-	void boot() throws Exception {
-		MixinBootstrap.init();
-		for (JsonElement config : mod().getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
-		transformer = ((Service) MixinService.getService()).transformer();
 	}
 
 	JsonObject mod() {
@@ -52,7 +47,7 @@ public class Loader extends ClassLoader {
 		return loadClass(entrypoint.getAsString()).getConstructor().newInstance();
 	}
 
-	// Runs the main, then the client entrypoints, as Fabric does at game start.
+	// Runs the main, then the client entrypoints.
 	public static void start() throws Exception {
 		Loader loader = (Loader) getSystemClassLoader();
 		JsonObject entrypoints = loader.mod().getAsJsonObject("entrypoints");
@@ -61,16 +56,16 @@ public class Loader extends ClassLoader {
 	}
 
 	// Mixin's service for this loader.
-	public static class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
 		record Key(String name) implements IPropertyKey {}
 
 		final Map<IPropertyKey, Object> properties = new HashMap<>();
 
 		IMixinTransformer transformer() { return getInternal(IMixinTransformerFactory.class).createTransformer(); }
 		public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
-		public String getName() { return "Fabric Loader stand-in"; }
+		public String getName() { return "stand-in"; }
 		public boolean isValid() { return true; }
-		public IClassProvider getClassProvider() { return this; }
+		public IClassProvider getClassProvider() { return null; }
 		public IClassBytecodeProvider getBytecodeProvider() { return this; }
 		public ITransformerProvider getTransformerProvider() { return null; }
 		public IClassTracker getClassTracker() { return null; }
@@ -78,10 +73,6 @@ public class Loader extends ClassLoader {
 		public Collection<String> getPlatformAgents() { return List.of(); }
 		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 		public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
-		public URL[] getClassPath() { return null; }
-		public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-		public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getSystemClassLoader()); }
-		public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
 		public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
 		public ClassNode getClassNode(String name, boolean runTransformers) throws IOException {
 			ClassNode node = new ClassNode();

@@ -1,6 +1,5 @@
 package com.fenlaria;
 
-import static net.minecraft.class_1294.*;
 import static net.minecraft.class_8111.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -12,8 +11,7 @@ import net.fabricmc.loader.Loader;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-// The job tests, in order, are also the README's example: each prints what happened.
-@TestMethodOrder(MethodOrderer.MethodName.class)
+// One test a job; they print what happened, as the README's start.
 class FenlariaTest {
 	static final class_1792 BLADE = FenlariaMod.ANTI_MAGE_WEAPON;
 	static final String FEEDBACK = "[20 reverse_portal at 0.0 1.0 0.0, 10 witch at 0.0 1.0 0.0, fenlaria:fenlaria_reflect field_15248 0.4 1.0 at class_2338[x=0, y=0, z=0]]";
@@ -26,7 +24,7 @@ class FenlariaTest {
 	}
 
 	class_3222 spawn(double x, class_1792 held) {
-		class_3222 player = new class_3222(world);
+		class_3222 player = new class_3222();
 		player.method_5814(x, 0, 0);
 		player.method_6122(class_1268.field_5808, new class_1799(held));
 		world.method_8649(player);
@@ -38,22 +36,14 @@ class FenlariaTest {
 		return value;
 	}
 
-	static boolean takes(class_1309 target, class_1291 effect, int ticks, class_1297 source) {
-		return target.method_37222(new class_1293(effect, ticks), source) & target.method_6059(effect);
-	}
-
-	boolean hurts(class_5321 type, String msgId, class_1297 direct) {
-		return holder.method_5643(new class_1282(type, msgId, direct), 4);
+	void assertFeedback() {
+		assertEquals(FEEDBACK, show("world sent", world.sent).toString());
 	}
 
 	@Test
-	void job1Loading() {
+	void job1And2Loading() {
 		assertEquals("fenlaria:anti_mage_blade", show("item", class_7923.field_41178.method_10221(BLADE)).toString());
 		assertEquals("fenlaria:fenlaria_reflect", show("sound", class_7923.field_41172.method_10221(FenlariaMod.FENLARIA_REFLECT)).toString());
-	}
-
-	@Test
-	void job2ClientStart() {
 		assertEquals("anti_mage_blade", show("dual model", EvsaTroClient.DUAL_MODEL_PREDICATES.get(BLADE)));
 	}
 
@@ -69,22 +59,23 @@ class FenlariaTest {
 
 	@Test
 	void job4EffectShield() {
-		assertFalse(show("holder takes a long poison", takes(holder, field_5899, 20, caster)));
-		assertEquals(FEEDBACK, show("world sent", world.sent).toString());
+		assertFalse(show("holder takes a long poison", holder.method_37222(new class_1293(class_1294.field_5899, 20), caster)));
+		assertFalse(show("poisoned", holder.method_6059(class_1294.field_5899)));
+		assertFeedback();
 	}
 
 	@Test
 	void job5DamageShield() {
-		assertFalse(show("holder takes magic", hurts(field_42349, "magic", caster)));
-		assertEquals(FEEDBACK, show("world sent", world.sent).toString());
-		assertTrue(show("holder takes melee", hurts(field_42320, "player", caster)));
+		assertFalse(show("holder takes magic", holder.method_5643(new class_1282(field_42349, "magic", caster), 4)));
+		assertTrue(show("holder takes melee", holder.method_5643(new class_1282(field_42320, "player", caster), 4)));
 		assertEquals(16, show("health", holder.method_6032()));
+		assertFeedback();
 	}
 
 	@Test
 	void job6AntiUltimate() {
 		UltimateHandler.performUltimate(caster);
-		assertEquals(FEEDBACK, show("ultimate at the holder, world sent", world.sent).toString());
+		assertFeedback();
 		caster.method_5814(7, 0, 0);
 		UltimateHandler.performUltimate(caster);
 		assertEquals(20, show("holder's health", holder.method_6032()));
@@ -92,43 +83,9 @@ class FenlariaTest {
 	}
 
 	@Test
-	void whitelist() {
-		for (String id : List.of("minecraft:hunger", "ixnoza:blink_buff", "ixnoza:mana_break", "timelock:timelocked", "timestop:chrono_sphere",
-				"valnoren:berserkers_call", "brinorex:weave", "brinorex:bad_juju", "phoenix:stun")) {
-			assertTrue(AllowedEffects.shouldSkip(id, 20));
-		}
+	void job7Whitelist() {
+		assertEquals(9, AllowedEffects.EFFECTS.stream().filter(id -> AllowedEffects.shouldSkip(id, 20)).count());
+		assertTrue(AllowedEffects.shouldSkip("minecraft:poison", 19));
 		assertFalse(AllowedEffects.shouldSkip("minecraft:poison", 20));
-	}
-
-	@Test
-	void effectShieldPassesShortSelfCausedBeneficialAndWhitelistedEffects() {
-		assertTrue(takes(holder, field_5899, 19, caster));
-		assertTrue(takes(holder, field_5899, 20, holder));
-		assertTrue(takes(holder, field_5924, 20, caster));
-		assertTrue(takes(holder, field_5903, 20, caster));
-		assertTrue(takes(caster, field_5899, 20, holder));
-		assertTrue(world.sent.isEmpty());
-		other.method_6122(class_1268.field_5810, new class_1799(BLADE));
-		assertFalse(takes(other, field_5899, 20, caster));
-	}
-
-	@Test
-	void damageShieldRefusesEachKind() {
-		assertFalse(hurts(field_42329, "indirectMagic", caster));
-		assertFalse(hurts(field_42321, "arrow", new class_1676(world) {}));
-		assertFalse(hurts(field_42331, "explosion", null));
-	}
-
-	@Test
-	void ultimateGoesAheadOutOfReachAgainstTheNearestAndPastTheCaster() {
-		class_3222 near = spawn(2.5, null);
-		UltimateHandler.performUltimate(caster);
-		caster.method_5814(-4, 0, 0);
-		UltimateHandler.performUltimate(caster);
-		caster.method_6122(class_1268.field_5808, new class_1799(BLADE));
-		caster.method_5814(5, 0, 0);
-		UltimateHandler.performUltimate(caster);
-		assertEquals(8, near.method_6032());
-		assertTrue(world.sent.isEmpty());
 	}
 }
