@@ -1,4 +1,4 @@
-// Stand-in: records the dual-model name bound to each item.
+// Stand-in: records each item's dual-model name.
 package com.evsatro.client;
 
 import java.util.*;

@@ -55,7 +55,7 @@ public class Loader extends ClassLoader {
 		for (JsonElement client : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) loader.create(client)).onInitializeClient();
 	}
 
-	// Mixin's service for this loader.
+	// Mixin's service.
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
 		record Key(String name) implements IPropertyKey {}
 

@@ -11,7 +11,8 @@ import net.fabricmc.loader.Loader;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-// One test a job; they print what happened, as the README's start.
+// One test a job; in order, they print the README's start.
+@TestMethodOrder(MethodOrderer.MethodName.class)
 class FenlariaTest {
 	static final class_1792 BLADE = FenlariaMod.ANTI_MAGE_WEAPON;
 	static final String FEEDBACK = "[20 reverse_portal at 0.0 1.0 0.0, 10 witch at 0.0 1.0 0.0, fenlaria:fenlaria_reflect field_15248 0.4 1.0 at class_2338[x=0, y=0, z=0]]";
@@ -42,9 +43,8 @@ class FenlariaTest {
 
 	@Test
 	void job1And2Loading() {
-		assertEquals("fenlaria:anti_mage_blade", show("item", class_7923.field_41178.method_10221(BLADE)).toString());
-		assertEquals("fenlaria:fenlaria_reflect", show("sound", class_7923.field_41172.method_10221(FenlariaMod.FENLARIA_REFLECT)).toString());
-		assertEquals("anti_mage_blade", show("dual model", EvsaTroClient.DUAL_MODEL_PREDICATES.get(BLADE)));
+		assertEquals("[fenlaria:anti_mage_blade, fenlaria:fenlaria_reflect, anti_mage_blade]", show("item, sound, dual model", List.of(class_7923.field_41178.method_10221(BLADE),
+				class_7923.field_41172.method_10221(FenlariaMod.FENLARIA_REFLECT), EvsaTroClient.DUAL_MODEL_PREDICATES.get(BLADE))).toString());
 	}
 
 	@Test
@@ -59,17 +59,16 @@ class FenlariaTest {
 
 	@Test
 	void job4EffectShield() {
-		assertFalse(show("holder takes a long poison", holder.method_37222(new class_1293(class_1294.field_5899, 20), caster)));
-		assertFalse(show("poisoned", holder.method_6059(class_1294.field_5899)));
+		assertEquals("[false, false]", show("holder takes a long poison, has it", List.of(holder.method_37222(new class_1293(class_1294.field_5899, 20), caster),
+				holder.method_6059(class_1294.field_5899))).toString());
 		assertFeedback();
 	}
 
 	@Test
 	void job5DamageShield() {
-		assertFalse(show("holder takes magic", holder.method_5643(new class_1282(field_42349, "magic", caster), 4)));
-		assertTrue(show("holder takes melee", holder.method_5643(new class_1282(field_42320, "player", caster), 4)));
-		assertEquals(16, show("health", holder.method_6032()));
+		assertEquals("[false, 20.0]", show("holder takes magic, health", List.of(holder.method_5643(new class_1282(field_42349, "magic", caster), 4), holder.method_6032())).toString());
 		assertFeedback();
+		assertEquals("[true, 16.0]", show("holder takes melee, health", List.of(holder.method_5643(new class_1282(field_42320, "player", caster), 4), holder.method_6032())).toString());
 	}
 
 	@Test
@@ -78,8 +77,7 @@ class FenlariaTest {
 		assertFeedback();
 		caster.method_5814(7, 0, 0);
 		UltimateHandler.performUltimate(caster);
-		assertEquals(20, show("holder's health", holder.method_6032()));
-		assertEquals(14, show("other player's health", other.method_6032()));
+		assertEquals("[20.0, 14.0]", show("health: holder, other player", List.of(holder.method_6032(), other.method_6032())).toString());
 	}
 
 	@Test

@@ -6,7 +6,7 @@ import net.minecraft.class_1309;
 
 public class ModComponents {
 
-	/** Fenlaria ist aktiv, solange die Klinge in einer Hand liegt. */
+	/** Aktiv, solange die Klinge in einer Hand liegt. */
 	public static boolean isFenlariaActive(class_1309 entity) {
 		return entity.method_24518(FenlariaMod.ANTI_MAGE_WEAPON);
 	}
