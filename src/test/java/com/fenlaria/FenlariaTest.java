@@ -37,14 +37,18 @@ class FenlariaTest {
 		return value;
 	}
 
+	static void check(String expected, String what, Object... values) {
+		assertEquals(expected, show(what, List.of(values)).toString());
+	}
+
 	void assertFeedback() {
 		assertEquals(FEEDBACK, show("world sent", world.sent).toString());
 	}
 
 	@Test
 	void job1And2Loading() {
-		assertEquals("[fenlaria:anti_mage_blade, fenlaria:fenlaria_reflect, anti_mage_blade]", show("item, sound, dual model", List.of(class_7923.field_41178.method_10221(BLADE),
-				class_7923.field_41172.method_10221(FenlariaMod.FENLARIA_REFLECT), EvsaTroClient.DUAL_MODEL_PREDICATES.get(BLADE))).toString());
+		check("[fenlaria:anti_mage_blade, fenlaria:fenlaria_reflect, anti_mage_blade]", "item, sound, dual model", class_7923.field_41178.method_10221(BLADE),
+				class_7923.field_41172.method_10221(FenlariaMod.FENLARIA_REFLECT), EvsaTroClient.DUAL_MODEL_PREDICATES.get(BLADE));
 	}
 
 	@Test
@@ -59,16 +63,16 @@ class FenlariaTest {
 
 	@Test
 	void job4EffectShield() {
-		assertEquals("[false, false]", show("holder takes a long poison, has it", List.of(holder.method_37222(new class_1293(class_1294.field_5899, 20), caster),
-				holder.method_6059(class_1294.field_5899))).toString());
+		check("[false, false]", "holder takes a long poison, has it", holder.method_37222(new class_1293(class_1294.field_5899, 20), caster),
+				holder.method_6059(class_1294.field_5899));
 		assertFeedback();
 	}
 
 	@Test
 	void job5DamageShield() {
-		assertEquals("[false, 20.0]", show("holder takes magic, health", List.of(holder.method_5643(new class_1282(field_42349, "magic", caster), 4), holder.method_6032())).toString());
+		check("[false, 20.0]", "holder takes magic, health", holder.method_5643(new class_1282(field_42349, "magic", caster), 4), holder.method_6032());
 		assertFeedback();
-		assertEquals("[true, 16.0]", show("holder takes melee, health", List.of(holder.method_5643(new class_1282(field_42320, "player", caster), 4), holder.method_6032())).toString());
+		check("[true, 16.0]", "holder takes melee, health", holder.method_5643(new class_1282(field_42320, "player", caster), 4), holder.method_6032());
 	}
 
 	@Test
@@ -77,7 +81,7 @@ class FenlariaTest {
 		assertFeedback();
 		caster.method_5814(7, 0, 0);
 		UltimateHandler.performUltimate(caster);
-		assertEquals("[20.0, 14.0]", show("health: holder, other player", List.of(holder.method_6032(), other.method_6032())).toString());
+		check("[20.0, 14.0]", "health: holder, other player", holder.method_6032(), other.method_6032());
 	}
 
 	@Test
