@@ -11,7 +11,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1676;
 import net.minecraft.class_2398;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_7923;
 import net.minecraft.class_8111;
@@ -24,8 +23,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1309.class)
 public abstract class LivingEntityMixin {
-
-	private static final class_3414 FENLARIA_SOUND = FenlariaMod.FENLARIA_REFLECT;
 
 	/**
 	 * Runs before the effect is applied; returning false stops it, and returning without a value
@@ -91,7 +88,7 @@ public abstract class LivingEntityMixin {
 			 self.method_23317(), self.method_23318() + 1.0, self.method_23321(), 20, 0.4, 0.6, 0.4, 0.05);
 			serverLevel.method_14199(class_2398.field_11249,
 			 self.method_23317(), self.method_23318() + 1.0, self.method_23321(), 10, 0.3, 0.5, 0.3, 0.02);
-			serverLevel.method_8396(null, self.method_24515(), FENLARIA_SOUND, class_3419.field_15248, 0.4f, 1.0f);
+			serverLevel.method_8396(null, self.method_24515(), FenlariaMod.FENLARIA_REFLECT, class_3419.field_15248, 0.4f, 1.0f);
 		}
 	}
 }
